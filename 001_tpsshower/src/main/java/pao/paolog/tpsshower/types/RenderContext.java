@@ -1,0 +1,7 @@
+package pao.paolog.tpsshower.types;
+
+/**
+ * Immutable cursor; draw returns a new one below the drawn category.
+ */
+public record RenderContext(int x, int y, int lineHeight) {
+}
