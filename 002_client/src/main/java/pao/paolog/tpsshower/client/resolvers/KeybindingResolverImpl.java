@@ -28,6 +28,7 @@ public class KeybindingResolverImpl implements KeybindingResolver {
     /**
      * Built at class load, so the category must be resolvable before registerKeybinding runs.
      */
+    // Default key code 296 is F7
     public static final class_304 TOGGLE_TPS_HUD = new class_304(
             "key.tpsshower.toggle",
             class_3675.class_307.field_1668,
@@ -38,13 +39,15 @@ public class KeybindingResolverImpl implements KeybindingResolver {
     @Override
     public void registerKeybinding() {
         KeyBindingHelper.registerKeyBinding(TOGGLE_TPS_HUD);
+        // The press check runs at the end of every client tick.
         ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) minecraftClient -> handleToggleKeyPress());
     }
 
     public void handleToggleKeyPress() {
         // Loops until the call returns false, so several presses queued within one tick each
-        // advance the mode.
+        // advance the mode; two in one tick go ENABLED to DISABLED.
         while (TOGGLE_TPS_HUD.method_1436()) {
+            // Fetched inside the loop so each step starts from the mode the previous step set.
             final var hud = TPSShowerClient.getInstance().getTPSHud();
             final var hudFabric = TPSShowerClient.getInstance().getTPSHudFabric();
             TPSHudMode newMode = null;
