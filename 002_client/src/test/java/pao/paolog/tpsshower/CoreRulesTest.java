@@ -141,11 +141,17 @@ class CoreRulesTest {
     }
 
     @Test
-    void minimalCategoryDrawsPingFpsAndTpsInOneLine() {
+    void minimalCategoryDrawsPingFpsAndTpsInOneLineWithErrorsInPlace() {
         RenderContext next = new MinimalHudCategory().draw(new RenderContext(10, 10, 11), renderer, tr, data);
         assertEquals(List.of("10,10 tpsshower.gui.minimal.text[tpsshower.category.client.ping[§a50ms]§r, "
                 + "tpsshower.category.client.fps[§a60]§r, tpsshower.category.server.tps[§c0]§r]"), lines);
         assertEquals(new RenderContext(10, 21, 11), next);
+
+        lines.clear();
+        shared.setKey(SharedDataKeys.ESTIMATED_TPS, -100);
+        new MinimalHudCategory().draw(new RenderContext(10, 10, 11), renderer, tr, data);
+        assertEquals(List.of("10,10 tpsshower.gui.minimal.text[tpsshower.category.client.ping[§a50ms]§r, "
+                + "tpsshower.category.client.fps[§a60]§r, tpsshower.category.server.tps[§cError: timeGetter threw an error.]§r]"), lines);
     }
 
     @Test

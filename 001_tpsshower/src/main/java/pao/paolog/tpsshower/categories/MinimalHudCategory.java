@@ -33,8 +33,15 @@ public class MinimalHudCategory extends HudCategory {
                                       HudRenderer renderer, TranslationResolver tr, ClientDataResolver data) {                                
     // "§r" follows each element's text so its color code stops there and does not tint the rest of
     // the translated template.
+    // A failing element gets the same error text as in HudCategory.draw.
     Object[] args = this.elements.stream()
-      .map(e -> e.getText(tr, data) + "§r").toArray();
+      .map(e -> {
+        try {
+          return e.getText(tr, data) + "§r";
+        } catch (RuntimeException ex) {
+          return tr.resolveTranslation(e.getTranslationKey(), "§cError: " + ex.getMessage()) + "§r";
+        }
+      }).toArray();
     // The element texts fill the template's placeholders in list order.
     String text = tr.resolveTranslation("tpsshower.gui.minimal.text", args);
 

@@ -19,13 +19,12 @@ public class ClientPlayNetworkHandlerMixin {
     private final SharedData sharedData = TPSShowerClient.getInstance().getSharedData();
 
     /**
-     * Both fields are static, so the baseline is shared by every handler instance and carries over
-     * to the next connection.
+     * Each handler, and so each connection, keeps its own baseline.
      */
     @Unique
-    private static long lastWorldTime = -1;
+    private long lastWorldTime = -1;
     @Unique
-    private static long lastRealTime = -1;
+    private long lastRealTime = -1;
 
     @Inject(method = "onWorldTimeUpdate", at = @At("TAIL"))
     private void onWorldTimeUpdateS2CPacket(class_2761 packet, CallbackInfo ci) {
