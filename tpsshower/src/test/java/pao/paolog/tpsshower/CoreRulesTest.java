@@ -32,7 +32,7 @@ import pao.paolog.tpsshower.types.HudElement;
 import pao.paolog.tpsshower.types.RenderContext;
 
 /**
- * The platform-free rules of 001_tpsshower: statuses, categories, the HUD's modes and MethodResolver.
+ * The platform-free rules of the core: statuses, categories, the HUD's modes and MethodResolver.
  */
 class CoreRulesTest {
     /** Draws each line as "x,y text". */

@@ -17,7 +17,7 @@ import net.minecraft.class_310;
 import org.junit.jupiter.api.Test;
 
 /**
- * Each job of the mod, played as a script in the stand-in game that the stand-in loader starts with
+ * Each feature of the mod, played as a script in the stand-in game that the stand-in loader starts with
  * this module's mod and its mixins.
  */
 class GameScriptTest {
