@@ -37,7 +37,7 @@ public class ClientPlayNetworkHandlerMixin {
             final var deltaSecond = (realTime - lastRealTime) / 1000.0;
             // Two packets in the same millisecond would divide by zero, so that sample is dropped.
             if (deltaSecond > 0) {
-                sharedData.setKey(SharedDataKeys.ESTIMATED_TPS, (double) deltaTick / deltaSecond);
+                sharedData.setKey(SharedDataKeys.ESTIMATED_TPS, deltaTick / deltaSecond);
             }
         }
         lastWorldTime = worldTime;

@@ -9,7 +9,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import pao.paolog.tpsshower.client.TPSShowerClient;
-import pao.paolog.tpsshower.shared.SharedData;
 import pao.paolog.tpsshower.shared.SharedDataKeys;
 
 /**
@@ -24,7 +23,6 @@ public class GameRendererMixin {
      */
     @Inject(method = "render", at = @At("TAIL"))
     private void onRender(class_9779 tickCounter, boolean tick, CallbackInfo ci) {
-        final SharedData sharedData = TPSShowerClient.getInstance().getSharedData();
-        sharedData.resetKey(SharedDataKeys.BLOCK_ENTITY_COUNT);
+        TPSShowerClient.getInstance().getSharedData().resetKey(SharedDataKeys.BLOCK_ENTITY_COUNT);
     }
 }

@@ -40,7 +40,7 @@ public class KeybindingResolverImpl implements KeybindingResolver {
     public void registerKeybinding() {
         KeyBindingHelper.registerKeyBinding(TOGGLE_TPS_HUD);
         // The press check runs at the end of every client tick.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) minecraftClient -> handleToggleKeyPress());
+        ClientTickEvents.END_CLIENT_TICK.register(minecraftClient -> handleToggleKeyPress());
     }
 
     public void handleToggleKeyPress() {
