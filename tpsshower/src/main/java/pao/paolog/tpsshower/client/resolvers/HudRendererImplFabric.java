@@ -1,7 +1,5 @@
 package pao.paolog.tpsshower.client.resolvers;
 
-import java.util.Objects;
-
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 
@@ -24,8 +22,6 @@ public class HudRendererImplFabric implements HudRenderer {
 
     @Override
     public int getFontHeight() {
-        // the text renderer's font height is the constant 9
-        Objects.requireNonNull(class_310.method_1551().field_1772);
-        return 9;
+        return class_310.method_1551().field_1772.field_2000;
     }
 }

@@ -6,6 +6,8 @@ import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 import pao.paolog.tpsshower.client.TPSShowerClient;
 import pao.paolog.tpsshower.client.mixin.KeyBindingCategoryAccessor;
 import pao.paolog.tpsshower.huds.TPSHudMode;
@@ -28,11 +30,11 @@ public class KeybindingResolverImpl implements KeybindingResolver {
     /**
      * Built at class load, so the category must be resolvable before registerKeybinding runs.
      */
-    // Default key code 296 is F7
+    // Default key is F7
     public static final class_304 TOGGLE_TPS_HUD = new class_304(
             "key.tpsshower.toggle",
             class_3675.class_307.field_1668,
-            296,
+            GLFW.GLFW_KEY_F7,
             getOrCreateCategory()
     );
 
