@@ -8,8 +8,8 @@ import pao.paolog.tpsshower.types.HudElement;
 
 public class ServerHudCategory extends HudCategory {
   /**
-   * TPSHudElement.getText throws when the estimated TPS is -100 or -200, so this element can end a
-   * draw with an exception.
+   * TPSHudElement.getText throws when the estimated TPS is -100 or -200, so this element's line can
+   * be the error line.
    */
   private final List<HudElement> elements = List.of(
     new TPSHudElement()
